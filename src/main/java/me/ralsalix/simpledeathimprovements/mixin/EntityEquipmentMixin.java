@@ -32,7 +32,7 @@ public abstract class EntityEquipmentMixin {
              field_55944.replaceAll((slot, stack) -> {
                  // The drop list is an exception: a listed item in this slot is dropped even with
                  // keeping on.
-                 if (Main.CONFIG.keepHotbarOnDeath.get() && slot.equals(class_1304.field_6171)) if (!Main.CONFIG.hotbarDropList.contains(Main.getItemRl(stack))) return stack;
+                 if (entity instanceof class_1657 && Main.CONFIG.keepHotbarOnDeath.get() && slot.equals(class_1304.field_6171)) if (!Main.CONFIG.hotbarDropList.contains(Main.getItemRl(stack))) return stack;
                  if (Main.CONFIG.keepArmorOnDeath.get()) if ((slot.equals(class_1304.field_6169) || slot.equals(class_1304.field_6174) || slot.equals(class_1304.field_6172) || slot.equals(class_1304.field_6166)) && !Main.CONFIG.armorDropList.contains(Main.getItemRl(stack))) return stack;
                  // Drops made here skip the original call, so the ModifyArg below never sees them
                  // and the splatter flag is negated inline.

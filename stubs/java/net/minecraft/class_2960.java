@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's identifier (class_2960).
+package net.minecraft;
+
+public record class_2960(String id) {}
