@@ -27,12 +27,13 @@ public abstract class EntityEquipmentMixin {
     @WrapMethod(method = "method_67514(Lnet/minecraft/class_1309;)V")
     private void keepOffhandAndEquipment(class_1309 entity, Operation<Void> original) {
         // The armor option applies to any entity, but the hotbar option only to a player.
-        if ((entity instanceof class_1657 && Main.CONFIG.keepHotbarOnDeath.get()) || Main.CONFIG.keepArmorOnDeath.get()) {
+        boolean keepOffhand = entity instanceof class_1657 && Main.CONFIG.keepHotbarOnDeath.get();
+        if (keepOffhand || Main.CONFIG.keepArmorOnDeath.get()) {
              // Kept stacks stay in their slot, everything else is dropped and cleared
              field_55944.replaceAll((slot, stack) -> {
                  // The drop list is an exception: a listed item in this slot is dropped even with
                  // keeping on.
-                 if (entity instanceof class_1657 && Main.CONFIG.keepHotbarOnDeath.get() && slot.equals(class_1304.field_6171)) if (!Main.CONFIG.hotbarDropList.contains(Main.getItemRl(stack))) return stack;
+                 if (keepOffhand && slot.equals(class_1304.field_6171)) if (!Main.CONFIG.hotbarDropList.contains(Main.getItemRl(stack))) return stack;
                  if (Main.CONFIG.keepArmorOnDeath.get()) if ((slot.equals(class_1304.field_6169) || slot.equals(class_1304.field_6174) || slot.equals(class_1304.field_6172) || slot.equals(class_1304.field_6166)) && !Main.CONFIG.armorDropList.contains(Main.getItemRl(stack))) return stack;
                  // Drops made here skip the original call, so the ModifyArg below never sees them
                  // and the splatter flag is negated inline.
